@@ -31,8 +31,8 @@ class Dialogue2Test {
             SwingUtilities.invokeLater(panneau.bouton::doClick);
             JOptionPane question = attendre(() -> {
                 for (Window w : Window.getWindows())
-                    if (w.isShowing() && w instanceof JDialog && "Etiquettes Java".equals(((JDialog) w).getTitle()))
-                        return (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+                    if (w.isShowing() && w instanceof JDialog d && "Etiquettes Java".equals(d.getTitle()))
+                        return (JOptionPane) d.getContentPane().getComponent(0);
                 return null;
             });
             assertEquals("Etes-vous de bonne humeur ?", question.getMessage());
