@@ -19,7 +19,7 @@ class Dialogue2 extends JPanel implements ActionListener {
       * A single space rather than empty text gives the label a line of height, so the south region
       * stays visible before the first answer.
       */
-     JLabel label=new JLabel(" ");;
+     JLabel label=new JLabel(" ");
 
 
 //  Constructeur
